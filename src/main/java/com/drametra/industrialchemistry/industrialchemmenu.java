@@ -5,19 +5,37 @@ import android.os.Bundle;
 import android.view.View;
 import android.widget.AdapterView;
 import android.widget.ArrayAdapter;
+import android.widget.CompoundButton;
 import android.widget.ListView;
+import android.widget.Switch;
 
 import androidx.appcompat.app.AppCompatActivity;
+import androidx.appcompat.app.AppCompatDelegate;
 
 public class industrialchemmenu extends AppCompatActivity {
 
     Class<?>[] topics = {CaO.class, DOWNSCELL.class, Na2CO3.class, NaOH.class, cac2.class, ch4n2o.class,
             fe.class, gjxfc.class, hno3.class, nacl.class, nh3.class, salpur.class, soap.class};
+    Sharedpref sharedpref;
+    Switch nightswitch;
 
     @Override
     protected void onCreate(Bundle savedInstanceState) {
+        // The saved choice is applied before the theme is set up, and from here on to every screen.
+        sharedpref = new Sharedpref(this);
+        AppCompatDelegate.setDefaultNightMode(sharedpref.loadNightModeState()
+                ? AppCompatDelegate.MODE_NIGHT_YES : AppCompatDelegate.MODE_NIGHT_NO);
         super.onCreate(savedInstanceState);
         setContentView(R.layout.activity_industrialchemmenu);
+
+        nightswitch = (Switch) findViewById(R.id.nightswitch);
+        nightswitch.setChecked(sharedpref.loadNightModeState());
+        nightswitch.setOnCheckedChangeListener(new CompoundButton.OnCheckedChangeListener() {
+            public void onCheckedChanged(CompoundButton buttonView, boolean isChecked) {
+                sharedpref.setNightModeState(isChecked);
+                recreate();
+            }
+        });
 
         String[] names = new String[topics.length];
         for (int n = 0; n < topics.length; n++) {

@@ -1,11 +1,15 @@
 package com.drametra.industrialchemistry;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
 import android.content.Intent;
+import android.content.res.Configuration;
 import android.widget.ListView;
+import android.widget.Switch;
 
 import com.google.android.gms.ads.AdView;
 
@@ -43,5 +47,30 @@ public class IndustrialchemmenuTest {
             AdView banner = screen.findViewById(TOPICS[n].equals("soap") ? R.id.adView : R.id.adView1);
             assertEquals(1, banner.getChildCount());
         }
+    }
+
+    private static boolean night(Activity activity) {
+        return (activity.getResources().getConfiguration().uiMode & Configuration.UI_MODE_NIGHT_MASK)
+                == Configuration.UI_MODE_NIGHT_YES;
+    }
+
+    @Test
+    public void nightModeIsSavedAndApplied() {
+        industrialchemmenu menu = open();
+        Switch nightswitch = menu.findViewById(R.id.nightswitch);
+        assertFalse(nightswitch.isChecked());
+        assertFalse(night(menu));
+
+        nightswitch.performClick();
+        assertTrue(new Sharedpref(menu).loadNightModeState());
+        menu = open();
+        assertTrue(((Switch) menu.findViewById(R.id.nightswitch)).isChecked());
+        assertTrue(night(menu));
+
+        ((Switch) menu.findViewById(R.id.nightswitch)).performClick();
+        assertFalse(new Sharedpref(menu).loadNightModeState());
+        menu = open();
+        assertFalse(((Switch) menu.findViewById(R.id.nightswitch)).isChecked());
+        assertFalse(night(menu));
     }
 }
