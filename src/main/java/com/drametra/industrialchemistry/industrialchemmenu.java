@@ -23,13 +23,13 @@ public class industrialchemmenu extends AppCompatActivity {
     protected void onCreate(Bundle savedInstanceState) {
         // The saved choice is applied before the theme is set up, and from here on to every screen.
         sharedpref = new Sharedpref(this);
-        AppCompatDelegate.setDefaultNightMode(sharedpref.loadNightModeState()
-                ? AppCompatDelegate.MODE_NIGHT_YES : AppCompatDelegate.MODE_NIGHT_NO);
+        boolean night = sharedpref.loadNightModeState();
+        AppCompatDelegate.setDefaultNightMode(night ? AppCompatDelegate.MODE_NIGHT_YES : AppCompatDelegate.MODE_NIGHT_NO);
         super.onCreate(savedInstanceState);
         setContentView(R.layout.activity_industrialchemmenu);
 
         nightswitch = (Switch) findViewById(R.id.nightswitch);
-        nightswitch.setChecked(sharedpref.loadNightModeState());
+        nightswitch.setChecked(night);
         nightswitch.setOnCheckedChangeListener(new CompoundButton.OnCheckedChangeListener() {
             public void onCheckedChanged(CompoundButton buttonView, boolean isChecked) {
                 sharedpref.setNightModeState(isChecked);
