@@ -36,14 +36,14 @@ public class MainActivity extends AppCompatActivity {
         // One Animation instance is started on five views below, so they all share its timing.
         gm = AnimationUtils.loadAnimation(this, R.anim.gm);
 
-        loadimg1 = (ImageView) findViewById(R.id.loading1);
-        loadimg2 = (ImageView) findViewById(R.id.loadimg2);
-        home = (LinearLayout) findViewById(R.id.home);
-        gmm = (LinearLayout) findViewById(R.id.gmm);
-        menu1 = (Button) findViewById(R.id.menu1);
-        menu2 = (Button) findViewById(R.id.menu2);
-        menu3 = (Button) findViewById(R.id.menu3);
-        text1 = (TextView) findViewById(R.id.text1);
+        loadimg1 = findViewById(R.id.loading1);
+        loadimg2 = findViewById(R.id.loadimg2);
+        home = findViewById(R.id.home);
+        gmm = findViewById(R.id.gmm);
+        menu1 = findViewById(R.id.menu1);
+        menu2 = findViewById(R.id.menu2);
+        menu3 = findViewById(R.id.menu3);
+        text1 = findViewById(R.id.text1);
 
         // These run without start(); e.g. loadimg1 slides up 1735 px, not dp, between 300 and 1100
         // ms.
@@ -60,7 +60,7 @@ public class MainActivity extends AppCompatActivity {
 
         // Reuses the same field: menu3 was already found above, and this listener opens
         // industrialchemmenu.
-        button = (Button) findViewById(R.id.menu3);
+        button = findViewById(R.id.menu3);
 
         button.setOnClickListener(new View.OnClickListener() {
             public void onClick(View v) {
@@ -71,7 +71,7 @@ public class MainActivity extends AppCompatActivity {
         });
 
         // menu1: contact us by e-mail
-        button = (Button) findViewById(R.id.menu1);
+        button = findViewById(R.id.menu1);
 
         Intent i = new Intent(Intent.ACTION_SEND);
         i.setData(Uri.parse("mailto"));
@@ -111,7 +111,7 @@ public class MainActivity extends AppCompatActivity {
 
     public void onClick(View v)
     {
-        TextView tv = (TextView) findViewById(R.id.gmtext);
+        TextView tv = findViewById(R.id.gmtext);
         String greeting = null;
         Date today_date = new Date();
 

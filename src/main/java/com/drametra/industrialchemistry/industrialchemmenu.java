@@ -28,7 +28,7 @@ public class industrialchemmenu extends AppCompatActivity {
         super.onCreate(savedInstanceState);
         setContentView(R.layout.activity_industrialchemmenu);
 
-        nightswitch = (Switch) findViewById(R.id.nightswitch);
+        nightswitch = findViewById(R.id.nightswitch);
         nightswitch.setChecked(night);
         nightswitch.setOnCheckedChangeListener(new CompoundButton.OnCheckedChangeListener() {
             public void onCheckedChanged(CompoundButton buttonView, boolean isChecked) {
@@ -41,7 +41,7 @@ public class industrialchemmenu extends AppCompatActivity {
         for (int n = 0; n < topics.length; n++) {
             names[n] = topics[n].getSimpleName();
         }
-        ListView list = (ListView) findViewById(R.id.topics);
+        ListView list = findViewById(R.id.topics);
         list.setAdapter(new ArrayAdapter<String>(this, android.R.layout.simple_list_item_1, names));
         list.setOnItemClickListener(new AdapterView.OnItemClickListener() {
             public void onItemClick(AdapterView<?> parent, View view, int position, long id) {
