@@ -100,13 +100,11 @@ public class MainActivity extends AppCompatActivity {
      * Public with a single View parameter so a layout can bind it through android:onClick.
      */
     public void showToast(View view) {
-        Toast toast = Toast.makeText(this, "Update Comming soon!", Toast.LENGTH_SHORT);
-        toast.show();
+        Toast.makeText(this, "Update Comming soon!", Toast.LENGTH_SHORT).show();
     }
 
     public void toast1(View view) {
-        Toast toast = Toast.makeText(this, "Industrial Chemistry (sinhala) app developed by Example Studio", Toast.LENGTH_SHORT);
-        toast.show();
+        Toast.makeText(this, "Industrial Chemistry (sinhala) app developed by Example Studio", Toast.LENGTH_SHORT).show();
     }
 
     public void onClick(View v)

@@ -21,7 +21,6 @@ public class Sharedpref {
     //load nightmodestate
     public Boolean loadNightModeState(){
         // False until first saved.
-        Boolean state= mysharedpref.getBoolean("NightMode",false);
-        return state;
+        return mysharedpref.getBoolean("NightMode",false);
     }
 }
