@@ -7,10 +7,6 @@ import androidx.appcompat.app.AppCompatActivity;
 import com.google.android.gms.ads.AdRequest;
 import com.google.android.gms.ads.AdView;
 
-/**
- * Must follow setContentView: findViewById searches that layout, and a missing adView1 gives null,
- * so loadAd would throw.
- */
 public class CaO extends AppCompatActivity {
 
     AdView adViewBanner ;
